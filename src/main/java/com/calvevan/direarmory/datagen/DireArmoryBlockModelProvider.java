@@ -1,0 +1,4 @@
+package com.calvevan.direarmory.datagen;
+
+public class DireArmoryBlockModelProvider {
+}

@@ -1,0 +1,23 @@
+package com.calvevan.direarmory.items.types;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.common.ToolActions;
+
+public class DireArmoryEstoc extends SwordItem {
+
+    private static final int ATTACK_DAMAGE = 5;
+    private static final float ATTACK_SPEED = 1.4f;
+
+    public DireArmoryEstoc(Tier tier, Item.Properties properties) {
+        super(tier, ATTACK_DAMAGE, -2.6f, properties);
+    }
+
+    @Override
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
+        return ToolActions.SWORD_SWEEP.equals(toolAction);
+    }
+}

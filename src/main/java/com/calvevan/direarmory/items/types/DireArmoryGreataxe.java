@@ -1,0 +1,23 @@
+package com.calvevan.direarmory.items.types;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.common.ToolActions;
+
+public class DireArmoryGreataxe extends SwordItem {
+
+    private static final int ATTACK_DAMAGE = 7;
+    private static final float ATTACK_SPEED = 1.1f;
+
+    public DireArmoryGreataxe(Tier tier, Item.Properties properties) {
+        super(tier, ATTACK_DAMAGE, -2.9f, properties);
+    }
+
+    @Override
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
+        return ToolActions.SWORD_SWEEP.equals(toolAction);
+    }
+}

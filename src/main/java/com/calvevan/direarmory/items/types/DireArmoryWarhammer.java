@@ -1,0 +1,22 @@
+package com.calvevan.direarmory.items.types;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.common.ToolActions;
+
+public class DireArmoryWarhammer extends SwordItem {
+
+    private static final int ATTACK_DAMAGE = 9;
+    private static final float ATTACK_SPEED = 0.8f;
+
+    public DireArmoryWarhammer(Tier tier, Item.Properties properties) {
+        super(tier, ATTACK_DAMAGE, -3.2f, properties);
+    }
+
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
+        return ToolActions.SWORD_SWEEP.equals(toolAction);
+    }
+}
