@@ -30,7 +30,7 @@ public class DireArmoryCombatProvider extends ItemModelProvider {
     private ItemModelBuilder registerItem(RegistryObject<Item> item, String key) {
         // key format: metal-wood-weapontype
         String[] identifiers = key.split("-");
-        return new ItemModelBuilder(new ResourceLocation("direarmory", "weapon_attributes/" + key), existingFileHelper)
+        return getBuilder(new ResourceLocation("direarmory", "weapon_attributes/" + key).toString())
                 .parent(getExistingFile(new ResourceLocation("direarmory", "weapon_attributes/" + identifiers[2])));
     }
 }
