@@ -7,8 +7,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -54,7 +56,7 @@ public class Main {
 
     public static List<String> showCreativeTabs() throws IOException {
         List<String> lines = new ArrayList<>();
-        DecimalFormat format = new DecimalFormat("#.##");
+        DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         for (Map.Entry<ResourceLocation, CreativeModeTab> tab : BuiltInRegistries.CREATIVE_MODE_TAB.entries().entrySet()) {
             JsonObject lang = JsonParser.parseString(resource("assets/" + tab.getKey().namespace() + "/lang/en_us.json")).getAsJsonObject();
             String title = tab.getValue().title().key();

@@ -48,7 +48,6 @@ public abstract class ItemModelProvider implements DataProvider {
 
     @Override
     public int run() throws IOException {
-        builders.clear();
         registerModels();
         for (Map.Entry<ResourceLocation, ItemModelBuilder> model : builders.entrySet()) {
             DataProvider.saveStable(output.outputFolder().resolve("assets/" + model.getKey().namespace()
