@@ -13,7 +13,7 @@ public class DireArmoryDagger extends SwordItem {
     private static final float ATTACK_SPEED = 2.5f;
 
     public DireArmoryDagger(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -1.5f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class DireArmoryEstoc extends SwordItem {
     private static final float ATTACK_SPEED = 1.4f;
 
     public DireArmoryEstoc(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.6f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class DireArmoryGreataxe extends SwordItem {
     private static final float ATTACK_SPEED = 1.1f;
 
     public DireArmoryGreataxe(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.9f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class DireArmoryHandaxe extends SwordItem {
     private static final float ATTACK_SPEED = 1.6f;
 
     public DireArmoryHandaxe(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.4f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {

@@ -13,7 +13,7 @@ public class DireArmoryMace extends SwordItem {
     private static final float ATTACK_SPEED = 1f;
 
     public DireArmoryMace(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -3f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {

@@ -13,7 +13,7 @@ public class DireArmoryMorningstar extends SwordItem {
     private static final float ATTACK_SPEED = 0.9f;
 
     public DireArmoryMorningstar(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -3.1f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {

@@ -13,7 +13,7 @@ public class DireArmoryRapier extends SwordItem {
     private static final float ATTACK_SPEED = 1.8f;
 
     public DireArmoryRapier(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.2f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {

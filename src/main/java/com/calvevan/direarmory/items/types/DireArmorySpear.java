@@ -13,7 +13,7 @@ public class DireArmorySpear extends SwordItem {
     private static final float ATTACK_SPEED = 1.25f;
 
     public DireArmorySpear(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.75f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

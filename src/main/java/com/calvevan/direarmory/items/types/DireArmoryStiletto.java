@@ -13,7 +13,7 @@ public class DireArmoryStiletto extends SwordItem {
     private static final float ATTACK_SPEED = 2.6f;
 
     public DireArmoryStiletto(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -1.4000001f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

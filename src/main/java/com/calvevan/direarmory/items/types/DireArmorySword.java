@@ -13,7 +13,7 @@ public class DireArmorySword extends SwordItem {
     private static final float ATTACK_SPEED = 1.6f;
 
     public DireArmorySword(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.4f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     @Override

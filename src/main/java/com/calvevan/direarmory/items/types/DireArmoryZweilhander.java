@@ -13,7 +13,7 @@ public class DireArmoryZweilhander extends SwordItem {
     private static final float ATTACK_SPEED = 1.3f;
 
     public DireArmoryZweilhander(Tier tier, Item.Properties properties) {
-        super(tier, ATTACK_DAMAGE, -2.7f, properties);
+        super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
