@@ -16,6 +16,7 @@ public class DireArmoryHalberd extends SwordItem {
         super(tier, ATTACK_DAMAGE, ATTACK_SPEED - 4, properties);
     }
 
+    @Override
     public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
         return ToolActions.SWORD_SWEEP.equals(toolAction);
     }
